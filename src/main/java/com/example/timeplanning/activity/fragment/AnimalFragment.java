@@ -1,0 +1,72 @@
+package com.example.timeplanning.activity.fragment;
+
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.timeplanning.R;
+import com.example.timeplanning.activity.adapter.BIconAdapter;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Icon page for the animal set; the selected icon's resource id goes into the shared cache under
+ * "icon".
+ */
+public class AnimalFragment extends MyFragment {
+    RecyclerView rv_icon;
+    BIconAdapter bIconAdapter;
+    List<Integer> listFive;
+    @Override
+    protected int getLayoutID() {
+        return R.layout.fragment_business;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+
+        // The grid is looked up from the activity, not the fragment view, and gets a new adapter
+        // on every onStart, which drops any earlier single choice shown.
+        rv_icon = getActivity().findViewById(R.id.rv_icon);
+        rv_icon.setLayoutManager(new GridLayoutManager(getContext(),6));
+        // listFive comes from initData, which has to run before onStart.
+        bIconAdapter = new BIconAdapter(listFive, 5);
+        rv_icon.setAdapter(bIconAdapter);
+        bIconAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                bIconAdapter.singleChoose(position);
+                // The cache gets the drawable resource id boxed as Integer; the cast only compiles
+                // because Integer is Serializable.
+                mCache.put("icon", (Serializable) bIconAdapter.getData().get(position));
+            }
+        });
+    }
+
+    @Override
+    protected void initData() {
+        setAnimalData();
+    }
+    /**
+     * 动物
+     */
+    private void setAnimalData() {
+        listFive = new ArrayList<>();
+        listFive.add(R.mipmap.animal_one_nor);
+        listFive.add(R.mipmap.animal_two_nor);
+        listFive.add(R.mipmap.animal_thr_nor);
+        listFive.add(R.mipmap.animal_four_nor);
+        listFive.add(R.mipmap.animal_five_nor);
+        listFive.add(R.mipmap.animal_six_nor);
+        listFive.add(R.mipmap.animal_se_nor);
+        listFive.add(R.mipmap.animal_eight_nor);
+        listFive.add(R.mipmap.animal_nine_nor);
+        listFive.add(R.mipmap.animal_ten_nor);
+        listFive.add(R.mipmap.animal_el_nor);
+        listFive.add(R.mipmap.animal_tw_nor);
+    }
+}

@@ -1,0 +1,71 @@
+package com.example.timeplanning.activity.fragment;
+
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.timeplanning.R;
+import com.example.timeplanning.activity.adapter.BIconAdapter;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Icon page for the plant set; the selected icon's resource id goes into the shared cache under
+ * "icon".
+ */
+public class BotanyFragment extends MyFragment {
+    RecyclerView rv_icon;
+    BIconAdapter bIconAdapter;
+    List<Integer> listFoor;
+    @Override
+    protected int getLayoutID() {
+        return R.layout.fragment_business;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+
+        // The RecyclerView is looked up from the activity layout and the adapter is rebuilt on
+        // every onStart, so the highlighted choice does not carry over.
+        rv_icon = getActivity().findViewById(R.id.rv_icon);
+        rv_icon.setLayoutManager(new GridLayoutManager(getContext(),6));
+        // listFoor is filled by initData and must exist before this line runs.
+        bIconAdapter = new BIconAdapter(listFoor, 4);
+        rv_icon.setAdapter(bIconAdapter);
+        bIconAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                bIconAdapter.singleChoose(position);
+                // The boxed resource id goes into the same "icon" key that the other icon pages
+                // write, so the most recent choice on any page wins.
+                mCache.put("icon", (Serializable) bIconAdapter.getData().get(position));
+            }
+        });
+    }
+
+    @Override
+    protected void initData() {
+        setBotanyData();
+    }
+
+    //植物
+    private void setBotanyData() {
+        listFoor = new ArrayList<>();
+        listFoor.add(R.mipmap.botany_one_nor);
+        listFoor.add(R.mipmap.botany_two_nor);
+        listFoor.add(R.mipmap.botany_thr_nor);
+        listFoor.add(R.mipmap.botany_four_nor);
+        listFoor.add(R.mipmap.botany_five_nor);
+        listFoor.add(R.mipmap.botany_six_nor);
+        listFoor.add(R.mipmap.botany_seven_nor);
+        listFoor.add(R.mipmap.botany_eight_nor);
+        listFoor.add(R.mipmap.botany_nine_nor);
+        listFoor.add(R.mipmap.botany_ten_nor);
+        listFoor.add(R.mipmap.botany_eleven_nor);
+        listFoor.add(R.mipmap.botany_twelve_nor);
+    }
+}

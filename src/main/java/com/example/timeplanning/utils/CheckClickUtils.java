@@ -1,0 +1,7 @@
+package com.example.timeplanning.utils;
+
+/**
+ * Has no members at present.
+ */
+public class CheckClickUtils {
+}
