@@ -78,8 +78,8 @@ public class EditSublistActivity extends BaseActivity<ActivityEditSublistBinding
     private String strContent = "";
     private String title;
     /**
-     * Only lines added through the input dialog in this screen go in here. This list, not the
-     * adapter contents, is what save writes to setConList.
+     * The stored lines of the item being edited plus those added through the input dialog. This
+     * list is what the content adapter shows and what save writes to setConList.
      */
     List<String> contenTist = new ArrayList<>();
     private List<Fragment> mFragments = new ArrayList<>();
@@ -219,7 +219,8 @@ public class EditSublistActivity extends BaseActivity<ActivityEditSublistBinding
             List<String> conList = homeListBean_d.getConList();
             if (conList != null) {
                 // A null conList leaves the empty adapter in place.
-                contentAdapter.setNewData(conList);
+                contenTist.addAll(conList);
+                contentAdapter.setNewData(contenTist);
             }
         }
         binding.tvSave.setOnClickListener(this);

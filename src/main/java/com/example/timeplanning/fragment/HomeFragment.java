@@ -186,7 +186,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, BaseViewMode
                             childList = list;
                         }
                         //（1）删除数据库数据
-                        homeListBeanDao.delete(childList.get(position));
+                        homeListBeanDao.delete(mAdapter.getData().get(position));
                         //（2）（3）删除数据+刷新UI
                         mAdapter.remove(position);
                         mAdapter.notifyDataSetChanged();

@@ -1,6 +1,7 @@
 package com.zalrotia.adcommon.base;
 
 import android.arch.lifecycle.Observer;
+import android.arch.lifecycle.ViewModelProvider;
 import android.arch.lifecycle.ViewModelProviders;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -67,7 +68,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         baseBinding.contentLl.addView(binding.getRoot());
         setContentView(baseBinding.getRoot());
 
-        viewModel = (VM) ViewModelProviders.of(this).get(viewModelClass(getClass(), BaseActivity.class));
+        viewModel = (VM) ViewModelProviders.of(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(viewModelClass(getClass(), BaseActivity.class));
         int variableId = initVariableId();
         if (variableId != 0) {
             binding.setVariable(variableId, viewModel);

@@ -1,6 +1,7 @@
 package com.zalrotia.adcommon.base;
 
 import android.arch.lifecycle.Observer;
+import android.arch.lifecycle.ViewModelProvider;
 import android.arch.lifecycle.ViewModelProviders;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -51,7 +52,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SharedPreferencesUtil.init(requireActivity().getApplication());
-        viewModel = (VM) ViewModelProviders.of(this).get(BaseActivity.viewModelClass(getClass(), BaseFragment.class));
+        viewModel = (VM) ViewModelProviders.of(this, new ViewModelProvider.AndroidViewModelFactory(getActivity().getApplication())).get(BaseActivity.viewModelClass(getClass(), BaseFragment.class));
         viewModel.getFinishEvent().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean finish) {
