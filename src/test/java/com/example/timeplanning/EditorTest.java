@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
@@ -24,10 +25,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.timeplanning.activity.EditOneSubActivity;
 import com.example.timeplanning.activity.EditSublistActivity;
 import com.example.timeplanning.activity.EditTopMenuActivity;
+import com.example.timeplanning.model.AddTimeBean;
 import com.example.timeplanning.model.HomeListBean;
 import com.example.timeplanning.model.HomeTopBean;
 import com.example.timeplanning.model.db.DaoSession;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,15 +41,27 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 /**
- * Jobs 4, 5, 6 and 16: adding and managing categories, the plan-item editor, and the icon and
+ * Jobs 4, 5, 6 and 16: adding and managing categories, adding a plan item, and the icon and
  * colour picker, each worked through the screens; then the editors' rules.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditorTest {
+
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    @After
+    public void tearDown() {
+        // Destroyed pages stop observing the LiveDataBus singleton.
+        for (int i = controllers.size() - 1; i >= 0; i--) {
+            controllers.get(i).close();
+        }
+        ShadowLooper.idleMainLooper();
+    }
 
     /** Lets the shared one-second tap throttle (HomeFragment.isFastClick) pass the next tap. */
     private static void pause() throws InterruptedException {
@@ -62,10 +77,6 @@ public class EditorTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static List<String> screen(Activity activity) {
         return StartTest.shownTexts(activity.getWindow().getDecorView());
     }
@@ -77,15 +88,33 @@ public class EditorTest {
         return session;
     }
 
+    private ActivityController<? extends AppCompatActivity> start(Class<? extends AppCompatActivity> cls, Intent intent) {
+        ActivityController<? extends AppCompatActivity> controller = Robolectric.buildActivity(cls, intent).setup();
+        controllers.add(controller);
+        ShadowLooper.idleMainLooper();
+        return controller;
+    }
+
+    /** Starts the manifest's launcher activity as StartTest.launch does, keeping its controller. */
+    @SuppressWarnings("unchecked")
+    private ActivityController<? extends AppCompatActivity> launchHome() throws Exception {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        return start((Class<? extends AppCompatActivity>) Class.forName(intent.getComponent().getClassName()), intent);
+    }
+
     /** Follows the screen change the activity asked for, as the system would. */
     @SuppressWarnings("unchecked")
-    private static ActivityController<? extends AppCompatActivity> follow(Activity from) throws Exception {
+    private ActivityController<? extends AppCompatActivity> follow(Activity from) throws Exception {
         Intent next = shadowOf(from).getNextStartedActivity();
-        Class<? extends AppCompatActivity> cls =
-                (Class<? extends AppCompatActivity>) Class.forName(next.getComponent().getClassName());
-        ActivityController<? extends AppCompatActivity> to = Robolectric.buildActivity(cls, next).setup();
-        ShadowLooper.idleMainLooper();
-        return to;
+        return start((Class<? extends AppCompatActivity>) Class.forName(next.getComponent().getClassName()), next);
+    }
+
+    /** The plan-item editor as home's iv_add opens it for the first category. */
+    private AppCompatActivity openItemEditor() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditSublistActivity.class);
+        intent.putExtra("HomeId", 1L);
+        return start(EditSublistActivity.class, intent).get();
     }
 
     /** The row at the adapter position of the list with the given id, laying the list out first. */
@@ -97,8 +126,8 @@ public class EditorTest {
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static int rows(View root, int listId) {
-        return ((RecyclerView) root.findViewById(listId)).getAdapter().getItemCount();
+    private static View row(Activity activity, int listId, int position) {
+        return row(activity.getWindow().getDecorView(), listId, position);
     }
 
     /** Opens the category picker from home (tv_day) and returns its view. */
@@ -112,23 +141,37 @@ public class EditorTest {
     /** Picks the third icon of the food tab and the fourth colour, as the user does. */
     private static void chooseFoodIconAndColour(Activity editor) {
         tap(editor.findViewById(R.id.tv_food));
-        tap(row(editor.getWindow().getDecorView(), R.id.rv_icon, 2));
-        tap(row(editor.getWindow().getDecorView(), R.id.rv_color, 3).findViewById(R.id.ll_color));
+        tap(row(editor, R.id.rv_icon, 2));
+        tap(row(editor, R.id.rv_color, 3).findViewById(R.id.ll_color));
     }
 
     private static void confirm(Dialog dialog) {
-        ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    private static void addTime(Activity editor, int hour, int minute) {
+        tap(editor.findViewById(R.id.iv_addTime));
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(hour, minute);
+        confirm(time);
+    }
+
+    /** Taps the editor's save button and expects the given refusal, the screen staying open. */
+    private static void refused(Activity editor, int button, String toast) throws Exception {
+        pause();
+        tap(editor.findViewById(button));
+        assertEquals(toast, ShadowToast.getTextOfLatestToast());
+        assertFalse(editor.isFinishing());
     }
 
     @Test
     public void addCategoryFromPickerFooter() throws Exception {
-        AppCompatActivity home = (AppCompatActivity) StartTest.launch();
-        View picker = openPicker(home);
-        tap(row(picker, R.id.rv_top, 3).findViewById(R.id.ll_top_footer));
+        AppCompatActivity home = launchHome().get();
+        tap(row(openPicker(home), R.id.rv_top, 3).findViewById(R.id.ll_top_footer));
         AppCompatActivity editor = follow(home).get();
         assertTrue(editor instanceof EditTopMenuActivity);
-        assertEquals("新建清单", text(editor, R.id.tv_title));
+        assertTrue(screen(editor).contains("新建清单"));
 
         type(editor, R.id.etInputTitle, "读书");
         chooseFoodIconAndColour(editor);
@@ -144,42 +187,40 @@ public class EditorTest {
 
     @Test
     public void manageCategories() throws Exception {
-        AppCompatActivity home = (AppCompatActivity) StartTest.launch();
+        AppCompatActivity home = launchHome().get();
         tap(openPicker(home).findViewById(R.id.iv_edit));
-        ActivityController<? extends AppCompatActivity> listController = follow(home);
-        AppCompatActivity list = listController.get();
-        View listRoot = list.getWindow().getDecorView();
-        assertEquals(3, rows(listRoot, R.id.rv_editList));
+        ActivityController<? extends AppCompatActivity> listPage = follow(home);
+        AppCompatActivity list = listPage.get();
+        assertEquals(Arrays.asList("清单管理", "今天", "工作", "个人备忘"), screen(list));
 
-        tap(row(listRoot, R.id.rv_editList, 1).findViewById(R.id.ll_item));
+        tap(row(list, R.id.rv_editList, 1).findViewById(R.id.ll_item));
         AppCompatActivity editor = follow(list).get();
-        assertEquals("修改清单", text(editor, R.id.tv_title));
-        assertEquals("工作", text(editor, R.id.etInputTitle));
+        assertTrue(screen(editor).containsAll(Arrays.asList("修改清单", "工作")));
         type(editor, R.id.etInputTitle, "加班");
         chooseFoodIconAndColour(editor);
         pause();
         tap(editor.findViewById(R.id.tv_complete));
         assertTrue(editor.isFinishing());
 
-        listController.pause().resume();
+        listPage.pause().resume();
         ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList("清单管理", "今天", "加班", "个人备忘"), screen(list));
         List<HomeTopBean> stored = db().getHomeTopBeanDao().loadAll();
         assertEquals(3, stored.size());
         assertEquals(Arrays.asList("加班", R.mipmap.food_thr_nor, "#DEE1F4"),
                 Arrays.asList(stored.get(1).getTitle(), stored.get(1).getImg(), stored.get(1).getColor()));
-        assertTrue(screen(list).containsAll(Arrays.asList("今天", "加班", "个人备忘")));
 
-        tap(row(listRoot, R.id.rv_editList, 0).findViewById(R.id.rl_gb));
-        assertEquals(2, db().getHomeTopBeanDao().loadAll().size());
-        assertFalse(screen(list).contains("今天"));
+        tap(row(list, R.id.rv_editList, 0).findViewById(R.id.rl_gb));
+        assertEquals(Arrays.asList("清单管理", "加班", "个人备忘"), screen(list));
+        assertEquals(2, db().getHomeTopBeanDao().count());
         tap(list.findViewById(R.id.iv_back));
         assertTrue(list.isFinishing());
     }
 
     @Test
     public void addPlanItem() throws Exception {
-        ActivityController<? extends Activity> homeController = launchHome();
-        AppCompatActivity home = (AppCompatActivity) homeController.get();
+        ActivityController<? extends AppCompatActivity> homePage = launchHome();
+        AppCompatActivity home = homePage.get();
         pause();
         tap(home.findViewById(R.id.iv_add));
         AppCompatActivity editor = follow(home).get();
@@ -195,9 +236,9 @@ public class EditorTest {
         tap(week.findViewById(R.id.tv_sure));
         pause();
         tap(editor.findViewById(R.id.tv_addMonth));
-        Dialog month = ShadowDialog.getLatestDialog();
-        tap(row(month.getWindow().getDecorView(), R.id.rv_month, 0).findViewById(R.id.cb_month));
-        tap(row(month.getWindow().getDecorView(), R.id.rv_month, 14).findViewById(R.id.cb_month));
+        View month = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tap(row(month, R.id.rv_month, 0).findViewById(R.id.cb_month));
+        tap(row(month, R.id.rv_month, 14).findViewById(R.id.cb_month));
         tap(month.findViewById(R.id.tv_sure));
         pause();
         tap(editor.findViewById(R.id.tv_addYear));
@@ -223,34 +264,15 @@ public class EditorTest {
         assertEquals(Arrays.asList(1L, "2", R.mipmap.food_thr_nor, "#DEE1F4", "3", "07:05 18:30 ", Arrays.asList("50个")),
                 Arrays.asList(item.getHomeId(), item.getType(), item.getImg(), item.getColor(), item.getPriority(),
                         item.getNoticeTime(), item.getConList()));
-        homeController.pause().resume();
+        homePage.pause().resume();
         ShadowLooper.idleMainLooper();
         assertTrue(screen(home).containsAll(Arrays.asList("背单词", "#高优先级#", "12月12日, 07:05 18:30 ", "50个")));
     }
 
-    private static void addTime(Activity editor, int hour, int minute) {
-        tap(editor.findViewById(R.id.iv_addTime));
-        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        time.updateTime(hour, minute);
-        confirm(time);
-    }
-
-    /** Starts the launcher activity like StartTest.launch, keeping its controller. */
-    @SuppressWarnings("unchecked")
-    private static ActivityController<? extends Activity> launchHome() throws Exception {
-        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
-        ShadowLooper.idleMainLooper();
-        return controller;
-    }
-
     @Test
-    public void iconAndColourPicker() throws Exception {
-        AppCompatActivity picker = Robolectric.buildActivity(EditOneSubActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), EditOneSubActivity.class)).setup().get();
-        View root = picker.getWindow().getDecorView();
+    public void iconAndColourPicker() {
+        AppCompatActivity picker = start(EditOneSubActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EditOneSubActivity.class)).get();
         int[] tabs = {R.id.tv_food, R.id.tv_mood, R.id.tv_botany, R.id.tv_animal, R.id.tv_business};
         int[] firstIcons = {R.mipmap.food_one_nor, R.mipmap.mood_one_nor, R.mipmap.botany_one_nor,
                 R.mipmap.animal_one_nor, R.mipmap.business_one_nor};
@@ -262,9 +284,65 @@ public class EditorTest {
             assertEquals(picker.getResources().getColor(R.color.white),
                     ((TextView) picker.findViewById(tabs[i])).getCurrentTextColor());
         }
-        tap(row(root, R.id.rv_color, 5).findViewById(R.id.ll_color));
-        assertTrue(((ImageView) row(root, R.id.rv_color, 5).findViewById(R.id.iv_color)).getDrawable() != null);
-        assertTrue(((ImageView) row(root, R.id.rv_color, 0).findViewById(R.id.iv_color)).getDrawable() == null);
+        tap(row(picker, R.id.rv_color, 5).findViewById(R.id.ll_color));
+        assertTrue(((ImageView) row(picker, R.id.rv_color, 5).findViewById(R.id.iv_color)).getDrawable() != null);
+        assertTrue(((ImageView) row(picker, R.id.rv_color, 0).findViewById(R.id.iv_color)).getDrawable() == null);
+    }
+
+    @Test
+    public void editorsRefuseEachMissingField() throws Exception {
+        Activity category = start(EditTopMenuActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EditTopMenuActivity.class)).get();
+        refused(category, R.id.tv_complete, "请输入标题");
+        type(category, R.id.etInputTitle, "读书");
+        refused(category, R.id.tv_complete, "请选择图标");
+        assertEquals(0, db().getHomeTopBeanDao().count());
+
+        AppCompatActivity editor = openItemEditor();
+        refused(editor, R.id.tv_save, "请输入标题");
+        type(editor, R.id.et_inputTitle, "背单词");
+        refused(editor, R.id.tv_save, "请选择图标");
+        chooseFoodIconAndColour(editor);
+        refused(editor, R.id.tv_save, "请选择周日期");
+        pause();
+        tap(editor.findViewById(R.id.tv_addWeek));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+        refused(editor, R.id.tv_save, "请选择月日期");
+        pause();
+        tap(editor.findViewById(R.id.tv_addMonth));
+        View month = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tap(row(month, R.id.rv_month, 2).findViewById(R.id.cb_month));
+        tap(month.findViewById(R.id.tv_sure));
+        refused(editor, R.id.tv_save, "请选择年日期");
+        pause();
+        tap(editor.findViewById(R.id.tv_addYear));
+        confirm(ShadowDialog.getLatestDialog());
+        refused(editor, R.id.tv_save, "请添加提醒时间");
+        assertEquals(0, db().getHomeListBeanDao().count());
+    }
+
+    @Test
+    public void atMostFiveRemindersAndATapDeletesOne() {
+        AppCompatActivity editor = openItemEditor();
+        for (int i = 0; i < 5; i++) {
+            addTime(editor, 8 + i, 0);
+        }
+        Dialog fifth = ShadowDialog.getLatestDialog();
+        tap(editor.findViewById(R.id.iv_addTime));
+        assertEquals("最多添加5个提醒时间", ShadowToast.getTextOfLatestToast());
+        assertSame(fifth, ShadowDialog.getLatestDialog());
+        assertEquals(5, db().getAddTimeBeanDao().count());
+
+        tap(row(editor, R.id.rv_addTime, 1));
+        assertTrue(screen(editor).containsAll(Arrays.asList("08:00", "10:00", "11:00", "12:00")));
+        assertFalse(screen(editor).contains("09:00"));
+        List<String> hours = new ArrayList<>();
+        for (AddTimeBean time : db().getAddTimeBeanDao().loadAll()) {
+            hours.add(time.getHourOfDay());
+        }
+        assertEquals(Arrays.asList("08", "10", "11", "12"), hours);
+        addTime(editor, 21, 0);
+        assertTrue(screen(editor).contains("21:00"));
     }
 
     @Test
@@ -283,16 +361,14 @@ public class EditorTest {
         stored.setConList(Arrays.asList("五公里"));
         long id = db().getHomeListBeanDao().insert(stored);
 
-        AppCompatActivity home = (AppCompatActivity) StartTest.launch();
-        tap(row(home.getWindow().getDecorView(), R.id.rv_home, 1).findViewById(R.id.ll_item));
+        AppCompatActivity home = launchHome().get();
+        tap(row(home, R.id.rv_home, 1).findViewById(R.id.ll_item));
         AppCompatActivity editor = follow(home).get();
         assertTrue(screen(editor).containsAll(Arrays.asList("跑步", "星期六", "5 ", "2026年12月12日", "五公里")));
 
         type(editor, R.id.et_inputTitle, "慢跑");
         addTime(editor, 6, 45);
-        pause();
-        tap(editor.findViewById(R.id.tv_save));
-        assertEquals("请选择图标", ShadowToast.getTextOfLatestToast());
+        refused(editor, R.id.tv_save, "请选择图标");
         assertEquals("跑步", db().getHomeListBeanDao().load(id).getTitle());
         chooseFoodIconAndColour(editor);
         pause();
@@ -306,82 +382,5 @@ public class EditorTest {
                         "06:45 ", Arrays.asList("五公里")),
                 Arrays.asList(item.getId(), item.getTitle(), item.getImg(), item.getPriority(), item.getWeek(),
                         item.getMonth(), item.getYear(), item.getNoticeTime(), item.getConList()));
-    }
-
-    @Test
-    public void editorsRefuseMissingFields() throws Exception {
-        Activity category = Robolectric.buildActivity(EditTopMenuActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), EditTopMenuActivity.class)).setup().get();
-        pause();
-        save(category, R.id.tv_complete, "请输入标题");
-        type(category, R.id.etInputTitle, "读书");
-        pause();
-        save(category, R.id.tv_complete, "请选择图标");
-        assertEquals(0, db().getHomeTopBeanDao().count());
-
-        AppCompatActivity editor = openItemEditor();
-        pause();
-        save(editor, R.id.tv_save, "请输入标题");
-        type(editor, R.id.et_inputTitle, "背单词");
-        pause();
-        save(editor, R.id.tv_save, "请选择图标");
-        chooseFoodIconAndColour(editor);
-        pause();
-        save(editor, R.id.tv_save, "请选择周日期");
-        pause();
-        tap(editor.findViewById(R.id.tv_addWeek));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
-        pause();
-        save(editor, R.id.tv_save, "请选择月日期");
-        pause();
-        tap(editor.findViewById(R.id.tv_addMonth));
-        Dialog month = ShadowDialog.getLatestDialog();
-        tap(row(month.getWindow().getDecorView(), R.id.rv_month, 2).findViewById(R.id.cb_month));
-        tap(month.findViewById(R.id.tv_sure));
-        pause();
-        save(editor, R.id.tv_save, "请选择年日期");
-        pause();
-        tap(editor.findViewById(R.id.tv_addYear));
-        confirm(ShadowDialog.getLatestDialog());
-        pause();
-        save(editor, R.id.tv_save, "请添加提醒时间");
-        assertEquals(0, db().getHomeListBeanDao().count());
-    }
-
-    @Test
-    public void atMostFiveRemindersAndTapDeletes() throws Exception {
-        AppCompatActivity editor = openItemEditor();
-        for (int i = 0; i < 5; i++) {
-            addTime(editor, 8 + i, 0);
-        }
-        Dialog fifth = ShadowDialog.getLatestDialog();
-        tap(editor.findViewById(R.id.iv_addTime));
-        assertEquals("最多添加5个提醒时间", ShadowToast.getTextOfLatestToast());
-        assertSame(fifth, ShadowDialog.getLatestDialog());
-        assertEquals(5, db().getAddTimeBeanDao().count());
-
-        tap(row(editor.getWindow().getDecorView(), R.id.rv_addTime, 1));
-        assertEquals(4, rows(editor.getWindow().getDecorView(), R.id.rv_addTime));
-        assertTrue(screen(editor).containsAll(Arrays.asList("08:00", "10:00", "11:00", "12:00")));
-        assertFalse(screen(editor).contains("09:00"));
-        assertEquals(4, db().getAddTimeBeanDao().count());
-        addTime(editor, 21, 0);
-        assertTrue(screen(editor).contains("21:00"));
-    }
-
-    /** The plan-item editor as home's iv_add opens it for the first category. */
-    private static AppCompatActivity openItemEditor() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditSublistActivity.class);
-        intent.putExtra("HomeId", 1L);
-        AppCompatActivity editor = Robolectric.buildActivity(EditSublistActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        return editor;
-    }
-
-    /** Taps the save button and expects the given refusal, the screen staying open. */
-    private static void save(Activity editor, int button, String toast) {
-        tap(editor.findViewById(button));
-        assertEquals(toast, ShadowToast.getTextOfLatestToast());
-        assertFalse(editor.isFinishing());
     }
 }
