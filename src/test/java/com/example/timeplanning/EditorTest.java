@@ -98,8 +98,7 @@ public class EditorTest {
     /** Starts the manifest's launcher activity as StartTest.launch does, keeping its controller. */
     @SuppressWarnings("unchecked")
     private ActivityController<? extends AppCompatActivity> launchHome() throws Exception {
-        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Intent intent = StartTest.launcherIntent();
         return start((Class<? extends AppCompatActivity>) Class.forName(intent.getComponent().getClassName()), intent);
     }
 

@@ -67,8 +67,7 @@ public class MineTest {
     /** The launcher activity with the "mine" tab tapped; returns its screen. */
     @SuppressWarnings("unchecked")
     private View openMine() throws Exception {
-        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Intent intent = StartTest.launcherIntent();
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
         controllers.add(controller);
