@@ -72,14 +72,6 @@ public abstract class RvCommonAdapter<T> extends RecyclerView.Adapter<ViewHolder
         notifyItemChanged(position);
     }
 
-    public void setChangeItemListener(changeItemListener listener) {
-        this.changeItemListener = listener;
-    }
-
-    public void setRemoveItemListener(removeItemListener listener) {
-        this.removeItemListener = listener;
-    }
-
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
