@@ -274,7 +274,6 @@ public class MineTest {
 
     @Test
     public void rewardStopsAtTen() throws Exception {
-        SharedPreferencesUtil.init(RuntimeEnvironment.getApplication());
         SharedPreferencesUtil.setParam(Contants.SHOW_STIMULATE_NUMBER_STRING, 9);
         View mine = openMine();
         assertEquals("9", text(mine, R.id.tv_use_num));

@@ -16,7 +16,6 @@ import com.zalrotia.adcommon.binding.command.BindingAction;
 import com.zalrotia.adcommon.binding.command.BindingCommand;
 import com.zalrotia.adcommon.bus.LiveDataBus;
 import com.zalrotia.adcommon.databinding.ActivityBaseBinding;
-import com.zalrotia.adcommon.util.SharedPreferencesUtil;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -43,7 +42,6 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SharedPreferencesUtil.init(getApplication());
         initViewDataBinding(savedInstanceState);
         registerLiveBus();
         initParam();

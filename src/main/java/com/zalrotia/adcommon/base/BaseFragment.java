@@ -19,7 +19,6 @@ import com.zalrotia.adcommon.ad.stimulate.StimulateAdStub;
 import com.zalrotia.adcommon.app.LiveBusConfig;
 import com.zalrotia.adcommon.bus.LiveDataBus;
 import com.zalrotia.adcommon.databinding.FragmentBaseBinding;
-import com.zalrotia.adcommon.util.SharedPreferencesUtil;
 
 /**
  * <pre>
@@ -51,7 +50,6 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SharedPreferencesUtil.init(requireActivity().getApplication());
         viewModel = (VM) ViewModelProviders.of(this, new ViewModelProvider.AndroidViewModelFactory(getActivity().getApplication())).get(BaseActivity.viewModelClass(getClass(), BaseFragment.class));
         viewModel.getFinishEvent().observe(this, new Observer<Boolean>() {
             @Override

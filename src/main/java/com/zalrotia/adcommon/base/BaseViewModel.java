@@ -7,7 +7,6 @@ import android.os.Looper;
 import android.support.annotation.NonNull;
 
 import com.zalrotia.adcommon.bus.LiveDataBus;
-import com.zalrotia.adcommon.util.SharedPreferencesUtil;
 
 /**
  * <pre>
@@ -23,7 +22,6 @@ public class BaseViewModel extends AndroidViewModel {
 
     public BaseViewModel(@NonNull Application application) {
         super(application);
-        SharedPreferencesUtil.init(application);
     }
 
     /**

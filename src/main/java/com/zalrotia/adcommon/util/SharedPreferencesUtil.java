@@ -11,8 +11,7 @@ import com.zalrotia.adcommon.bus.LiveDataBus;
  * <pre>
  *     desc   : 本地保存的配置与登录状态
  * </pre>
- * Needs the application context first: init(Context) is called by the application at start, and
- * again by BaseViewModel and the base pages with their application.
+ * Needs the application context first: init(Context) is called by the application at start.
  */
 public class SharedPreferencesUtil {
 
