@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
@@ -21,6 +22,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.request.Request;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.timeplanning.activity.EditOneSubActivity;
 import com.example.timeplanning.activity.EditSublistActivity;
@@ -142,6 +144,16 @@ public class EditorTest {
         tap(editor.findViewById(R.id.tv_food));
         tap(row(editor, R.id.rv_icon, 2));
         tap(row(editor, R.id.rv_color, 3).findViewById(R.id.ll_color));
+    }
+
+    /** What the image view shows once Glide has finished its load into it, idling the main looper meanwhile. */
+    private static Drawable shownByGlide(ImageView view) throws InterruptedException {
+        Request request = (Request) view.getTag();
+        for (int i = 0; i < 200 && request.isRunning(); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+        return view.getDrawable();
     }
 
     private static void confirm(Dialog dialog) {
@@ -269,7 +281,7 @@ public class EditorTest {
     }
 
     @Test
-    public void iconAndColourPicker() {
+    public void iconAndColourPicker() throws Exception {
         AppCompatActivity picker = start(EditOneSubActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), EditOneSubActivity.class)).get();
         int[] tabs = {R.id.tv_food, R.id.tv_mood, R.id.tv_botany, R.id.tv_animal, R.id.tv_business};
@@ -282,6 +294,7 @@ public class EditorTest {
             assertEquals(firstIcons[i], ((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData().get(0));
             assertEquals(picker.getResources().getColor(R.color.white),
                     ((TextView) picker.findViewById(tabs[i])).getCurrentTextColor());
+            assertTrue(shownByGlide((ImageView) row(picker, R.id.rv_icon, 0).findViewById(R.id.iv_select_icon)) != null);
         }
         tap(row(picker, R.id.rv_color, 5).findViewById(R.id.ll_color));
         assertTrue(((ImageView) row(picker, R.id.rv_color, 5).findViewById(R.id.iv_color)).getDrawable() != null);
