@@ -146,13 +146,10 @@ public class EditorTest {
         tap(row(editor, R.id.rv_color, 3).findViewById(R.id.ll_color));
     }
 
-    /** What the image view shows once Glide has finished its load into it, idling the main looper meanwhile. */
+    /** What the image view shows once Glide has finished its load into it. */
     private static Drawable shownByGlide(ImageView view) throws InterruptedException {
         Request request = (Request) view.getTag();
-        for (int i = 0; i < 200 && request.isRunning(); i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
+        StartTest.waitFor(() -> !request.isRunning());
         return view.getDrawable();
     }
 

@@ -42,7 +42,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * The "mine" page (jobs 9 to 15): log in and out, VIP plans, earning uses through the rewarded ad,
@@ -127,15 +126,6 @@ public class MineTest {
 
     private static View screen(Activity activity) {
         return activity.getWindow().getDecorView();
-    }
-
-    /** Idles the main looper until done holds (a background thread may still have to post). */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     /** The first view under root showing exactly text. */
@@ -246,13 +236,13 @@ public class MineTest {
 
         int toasts = ShadowToast.shownToastCount();
         tap(page, R.id.tv_pay);
-        waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        StartTest.waitFor(() -> ShadowToast.shownToastCount() > toasts);
         assertEquals("取消支付", ShadowToast.getTextOfLatestToast());
         assertFalse(SharedPreferencesUtil.isVip());
 
         PayTask.answerPaidForTest(true);
         tap(page, R.id.tv_pay);
-        waitFor(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
+        StartTest.waitFor(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(SharedPreferencesUtil.isVip());
         tap(page, R.id.iv_back);
         back();

@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /**
  * The start: the launcher activity named in the manifest shows the home list with the four guide
@@ -59,6 +60,15 @@ public class StartTest {
             }
         }
         return texts;
+    }
+
+    /** Idles the main looper until done holds (a background thread may still have to post). */
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue("timed out", done.getAsBoolean());
     }
 
     @Test
