@@ -15,6 +15,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -27,6 +28,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.timeplanning.activity.EditOneSubActivity;
 import com.example.timeplanning.activity.EditSublistActivity;
 import com.example.timeplanning.activity.EditTopMenuActivity;
+import com.example.timeplanning.activity.fragment.FoodFragment;
 import com.example.timeplanning.model.AddTimeBean;
 import com.example.timeplanning.model.HomeListBean;
 import com.example.timeplanning.model.HomeTopBean;
@@ -153,6 +155,12 @@ public class EditorTest {
         return view.getDrawable();
     }
 
+    /** The user leaves the screen briefly and comes back to it. */
+    private static void leaveAndReturn(ActivityController<?> page) {
+        page.pause().stop().restart().start().resume();
+        ShadowLooper.idleMainLooper();
+    }
+
     private static void confirm(Dialog dialog) {
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
@@ -177,12 +185,14 @@ public class EditorTest {
     public void addCategoryFromPickerFooter() throws Exception {
         AppCompatActivity home = launchHome().get();
         tap(row(openPicker(home), R.id.rv_top, 3).findViewById(R.id.ll_top_footer));
-        AppCompatActivity editor = follow(home).get();
+        ActivityController<? extends AppCompatActivity> page = follow(home);
+        AppCompatActivity editor = page.get();
         assertTrue(editor instanceof EditTopMenuActivity);
         assertTrue(screen(editor).contains("新建清单"));
 
         type(editor, R.id.etInputTitle, "读书");
         chooseFoodIconAndColour(editor);
+        leaveAndReturn(page);
         pause();
         tap(editor.findViewById(R.id.tv_complete));
         assertTrue(editor.isFinishing());
@@ -296,6 +306,75 @@ public class EditorTest {
         tap(row(picker, R.id.rv_color, 5).findViewById(R.id.ll_color));
         assertTrue(((ImageView) row(picker, R.id.rv_color, 5).findViewById(R.id.iv_color)).getDrawable() != null);
         assertTrue(((ImageView) row(picker, R.id.rv_color, 0).findViewById(R.id.iv_color)).getDrawable() == null);
+    }
+
+    @Test
+    public void chosenIconStaysHighlightedAfterGlideLoads() throws Exception {
+        AppCompatActivity editor = start(EditTopMenuActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EditTopMenuActivity.class)).get();
+        // The icon is tapped before the grid's first loads have been handed back to the main thread.
+        editor.findViewById(R.id.tv_food).performClick();
+        editor.getSupportFragmentManager().executePendingTransactions();
+        row(editor, R.id.rv_icon, 2).performClick();
+        ImageView chosen = row(editor, R.id.rv_icon, 2).findViewById(R.id.iv_select_icon);
+        if (chosen.getTag() instanceof Request) {
+            shownByGlide(chosen);
+        }
+        assertEquals(R.mipmap.food_thr_cov, shadowOf(chosen.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void iconPagesShownTogetherFillTheirOwnGrids() {
+        AppCompatActivity editor = start(EditTopMenuActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EditTopMenuActivity.class)).get();
+        Fragment food = new FoodFragment();
+        editor.getSupportFragmentManager().beginTransaction().add(android.R.id.content, food).commitNow();
+        Fragment business = editor.getSupportFragmentManager().findFragmentById(R.id.fl_fragment);
+        for (Fragment page : Arrays.asList(business, food)) {
+            RecyclerView grid = page.getView().findViewById(R.id.rv_icon);
+            assertTrue(grid.getAdapter() != null);
+            assertEquals(page == food ? R.mipmap.food_one_nor : R.mipmap.business_one_nor,
+                    ((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData().get(0));
+        }
+    }
+
+    @Test
+    public void editorsKeepTheEditedCategoryColourAndChoiceOverALeave() throws Exception {
+        HomeListBean stored = new HomeListBean(null, 1L, "冥想", "3", R.mipmap.mood_one_nor, "#F4E4DE", "1",
+                "星期一", "1 ", "2026年12月12日", "07:00 ", Arrays.asList("十分钟"), false);
+        long id = db().getHomeListBeanDao().insert(stored);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditSublistActivity.class);
+        intent.putExtra("homeListBean", stored);
+        ActivityController<? extends AppCompatActivity> page = start(EditSublistActivity.class, intent);
+        AppCompatActivity editor = page.get();
+        assertEquals(R.mipmap.mood_one_nor,
+                ((BaseQuickAdapter<?, ?>) ((RecyclerView) editor.findViewById(R.id.rv_icon)).getAdapter()).getData().get(0));
+        assertTrue(((ImageView) row(editor, R.id.rv_color, 8).findViewById(R.id.iv_color)).getDrawable() != null);
+        addTime(editor, 7, 0);
+        tap(row(editor, R.id.rv_icon, 1));
+        leaveAndReturn(page);
+        pause();
+        tap(editor.findViewById(R.id.tv_save));
+        assertTrue(editor.isFinishing());
+        HomeListBean item = db().getHomeListBeanDao().load(id);
+        assertEquals(Arrays.asList("3", R.mipmap.mood_two_nor, "#F4E4DE"),
+                Arrays.asList(item.getType(), item.getImg(), item.getColor()));
+
+        HomeTopBean category = new HomeTopBean(null, "运动", "4", R.mipmap.botany_one_nor, "#F0F4DE");
+        long categoryId = db().getHomeTopBeanDao().insert(category);
+        intent = new Intent(RuntimeEnvironment.getApplication(), EditTopMenuActivity.class);
+        intent.putExtra("homeTopBean", category);
+        page = start(EditTopMenuActivity.class, intent);
+        editor = page.get();
+        type(editor, R.id.etInputTitle, "健身");
+        tap(row(editor, R.id.rv_icon, 1));
+        leaveAndReturn(page);
+        pause();
+        tap(editor.findViewById(R.id.tv_complete));
+        assertTrue(editor.isFinishing());
+        HomeTopBean saved = db().getHomeTopBeanDao().load(categoryId);
+        assertEquals(Arrays.asList("健身", "4", R.mipmap.botany_two_nor, "#F0F4DE"),
+                Arrays.asList(saved.getTitle(), saved.getType(), saved.getImg(), saved.getColor()));
     }
 
     @Test

@@ -186,7 +186,7 @@ public class HomeTest {
     @Test
     public void listRowShowsMarksDoneOpensAndDeletes() throws Exception {
         HomeListBean first = item("Report", "3", "2020年10月1日", false);
-        HomeListBean second = item("Shop", "1", "2020年10月2日", false);
+        HomeListBean second = item("Shop", "0", "2020年10月2日", false);
         Activity activity = launch();
         RecyclerView list = activity.findViewById(R.id.rv_home);
         View row = row(list, 0, true);
@@ -220,6 +220,8 @@ public class HomeTest {
         row(list, 0, true).findViewById(R.id.iv_Delete).performClick();
         settle(activity);
         assertEquals(Arrays.asList("Shop"), homeTitles(activity));
+        assertEquals(R.mipmap.chose_s, shadowOf(((ImageView) row(list, 0, true).findViewById(R.id.iv_Select))
+                .getDrawable()).getCreatedFromResId());
         assertNull(dao().getHomeListBeanDao().load(first.getId()));
         assertEquals(1, dao().getHomeListBeanDao().count());
     }

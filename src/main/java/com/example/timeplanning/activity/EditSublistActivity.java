@@ -226,6 +226,11 @@ public class EditSublistActivity extends BaseActivity<ActivityEditSublistBinding
         binding.tvSave.setOnClickListener(this);
 
         initFragment();
+        if (homeListBean_d != null) {
+            // Opens on the edited record's category tab, which sets type from it.
+            onClick(new View[]{binding.tvBusiness, binding.tvFood, binding.tvMood, binding.tvBotany,
+                    binding.tvAnimal}[Integer.parseInt(homeListBean_d.getType()) - 1]);
+        }
         // Ten columns: the 20 swatches from setColorData lay out as two rows.
         binding.rvColor.setLayoutManager(new GridLayoutManager(this, 10));
         binding.ivAddTime.setOnClickListener(this);
@@ -254,9 +259,12 @@ public class EditSublistActivity extends BaseActivity<ActivityEditSublistBinding
         // is null here.
         colorAdapter = new DialogColorAdapter(listColor);
         binding.rvColor.setAdapter(colorAdapter);
-        // Seeds the cache with the first swatch so a save without tapping a color still finds a
-        // value under "color".
-        mCache.put("color", listColor.get(0));
+        // Clears the choices an earlier screen left, then seeds "color" with the edited record's
+        // color, or the first swatch, and marks it, so a save without tapping a color keeps it.
+        mCache.clear();
+        String color = homeListBean_d != null ? homeListBean_d.getColor() : listColor.get(0);
+        mCache.put("color", color);
+        colorAdapter.singleChoose(listColor.indexOf(color));
         colorAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -285,16 +293,6 @@ public class EditSublistActivity extends BaseActivity<ActivityEditSublistBinding
                 addTimeBeanDao.delete(addTimeBeanDao.loadAll().get(position));
             }
         });
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        mCache.clear();
-        // The clear() wipes every cached key, including any "icon" chosen earlier. After each
-        // resume the user has to pick an icon again before saving, and the color falls back to the
-        // first swatch. listColor must already be filled by initData before this runs.
-        mCache.put("color", listColor.get(0));
     }
 
     private void initFragment() {
@@ -753,6 +751,9 @@ public class EditSublistActivity extends BaseActivity<ActivityEditSublistBinding
                         .setConvertListener(new ViewConvertListener() {
                             @Override
                             public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
+                                // Each dialog starts empty, so the line added before is not taken
+                                // again.
+                                strContent = "";
                                 EditText input = holder.getView(R.id.et_inputContent);
                                 input.addTextChangedListener(new TextWatcher() {
                                     @Override
@@ -762,8 +763,7 @@ public class EditSublistActivity extends BaseActivity<ActivityEditSublistBinding
 
                                     @Override
                                     public void onTextChanged(CharSequence s, int start, int before, int count) {
-                                        // strContent keeps the last text typed in any input
-                                        // dialog, because the field lives on the activity.
+                                        // strContent keeps the text typed in this dialog.
                                         strContent = input.getText().toString();
                                     }
 

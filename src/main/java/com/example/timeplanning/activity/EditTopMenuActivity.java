@@ -42,7 +42,7 @@ public class EditTopMenuActivity extends BaseActivity<ActivityEditTopMenuBinding
 
     /**
      * Fixed palette of hex strings filled by setColorData; index 0 is the default color written to
-     * the cache on every resume.
+     * the cache when a new entry is made.
      */
     List<String> listColor;
 
@@ -105,6 +105,12 @@ public class EditTopMenuActivity extends BaseActivity<ActivityEditTopMenuBinding
         binding.ivBack.setOnClickListener(this);
         binding.tvComplete.setOnClickListener(this);
         initFragment();
+        if (homeTopBean_d != null && homeTopBean_d.getType() != null) {
+            // Opens on the edited entry's category tab, which sets type from it. The default
+            // entries carry no type and keep the first tab.
+            onClick(new View[]{binding.tvBusiness, binding.tvFood, binding.tvMood, binding.tvBotany,
+                    binding.tvAnimal}[Integer.parseInt(homeTopBean_d.getType()) - 1]);
+        }
         binding.rvColor.setLayoutManager(new GridLayoutManager(this, 10));
         binding.etInputTitle.addTextChangedListener(new TextWatcher() {
             @Override
@@ -124,11 +130,18 @@ public class EditTopMenuActivity extends BaseActivity<ActivityEditTopMenuBinding
 
             }
         });
-        // Must run before the adapter is built and before onResume, which reads listColor.get(0);
-        // with an empty list that call would throw.
+        // Must run before the adapter is built and the color is seeded below, which reads
+        // listColor; with an empty list that would throw.
         setColorData();
         colorAdapter = new DialogColorAdapter(listColor);
         binding.rvColor.setAdapter(colorAdapter);
+        // Clears the choices an earlier screen left, then makes a color always present: the
+        // edited entry's, or the first swatch, marked as chosen. So the "choose a color" prompt on
+        // completion cannot fire unless the cache write fails.
+        mCache.clear();
+        String color = homeTopBean_d != null ? homeTopBean_d.getColor() : listColor.get(0);
+        mCache.put("color", color);
+        colorAdapter.singleChoose(listColor.indexOf(color));
         // Each tap both marks the swatch in the adapter and stores its hex under "color", which
         // completion reads back.
         colorAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -138,15 +151,6 @@ public class EditTopMenuActivity extends BaseActivity<ActivityEditTopMenuBinding
                 mCache.put("color", listColor.get(position));
             }
         });
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        mCache.clear();
-        // Makes a color always present, so the "choose a color" prompt on completion cannot fire
-        // unless the cache write fails.
-        mCache.put("color", listColor.get(0));
     }
 
     /**

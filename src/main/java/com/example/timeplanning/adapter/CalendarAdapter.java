@@ -102,7 +102,7 @@ public class CalendarAdapter extends BaseQuickAdapter<HomeListBean, BaseViewHold
         }
 
         // This runs after the priority switch, so the selected colours replace the priority colour
-        // set above.
+        // set above; an unselected row keeps it.
         if (item.getIsSelect()) {
             v_line.setVisibility(View.VISIBLE);
             tv_title.setTextColor(mContext.getResources().getColor(R.color.up_down));
@@ -111,7 +111,6 @@ public class CalendarAdapter extends BaseQuickAdapter<HomeListBean, BaseViewHold
         } else {
             v_line.setVisibility(View.GONE);
             tv_title.setTextColor(mContext.getResources().getColor(R.color.txtSuperColor));
-            tv_priority.setTextColor(mContext.getResources().getColor(R.color.priority));
             tv_time.setTextColor(mContext.getResources().getColor(R.color.bottom_icon));
         }
 

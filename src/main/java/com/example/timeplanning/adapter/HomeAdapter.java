@@ -71,12 +71,13 @@ public class HomeAdapter extends RvCommonAdapter<HomeListBean> {
 
         tv_title.setText(item.getTitle());
 
-        // Codes "1" to "3" also set the iv_Select icon. For "0" and for unknown codes, the icon
-        // keeps whatever the recycled view last showed.
+        // Each code also sets the iv_Select icon, "0" the row's default chose_s. For unknown codes,
+        // the icon keeps whatever the recycled view last showed.
         switch (item.getPriority()) {
             case "0":
                 tv_priority.setText("#无优先级#");
                 tv_priority.setTextColor(mContext.getResources().getColor(R.color.up_down));
+                imgCollect.setImageResource(R.mipmap.chose_s);
                 break;
             case "1":
 
@@ -126,7 +127,8 @@ public class HomeAdapter extends RvCommonAdapter<HomeListBean> {
 
 
         // Placed after the priority switch so that the completed icon replaces the priority icon.
-        // There is no else branch, so these selected styles stay on a recycled row.
+        // The else branch takes the selected styles off a recycled row; the switch above has
+        // already set its priority colour and icon.
         if (item.getIsSelect()) {
             imgCollect.setImageResource(R.mipmap.add_cov);
 
@@ -134,6 +136,10 @@ public class HomeAdapter extends RvCommonAdapter<HomeListBean> {
             tv_title.setTextColor(mContext.getResources().getColor(R.color.up_down));
             tv_priority.setTextColor(mContext.getResources().getColor(R.color.up_down));
             tv_time.setTextColor(mContext.getResources().getColor(R.color.up_down));
+        } else {
+            v_line.setVisibility(View.GONE);
+            tv_title.setTextColor(mContext.getResources().getColor(R.color.txtSuperColor));
+            tv_time.setTextColor(mContext.getResources().getColor(R.color.bottom_icon));
         }
 
         // Only an unselected item opens the confirmation dialog; a tap on a selected item does

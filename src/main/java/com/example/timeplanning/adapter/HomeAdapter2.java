@@ -131,12 +131,14 @@ public class HomeAdapter2 extends BaseQuickAdapter<HomeListBean, BaseViewHolder>
             v_line.setVisibility(View.GONE);
             tv_title.setTextColor(mContext.getResources().getColor(R.color.txtSuperColor));
 
-            // This repeats the first switch so that unselected rows get their priority colour back
-            // after txtSuperColor is applied to the title.
+            // This repeats the first switch so that unselected rows get their priority colour and
+            // icon back after txtSuperColor is applied to the title; "0" gets the row's default
+            // chose_s icon.
             switch (item.getPriority()) {
                 case "0":
                     tv_priority.setText("#无优先级#");
                     tv_priority.setTextColor(mContext.getResources().getColor(R.color.up_down));
+                    imgCollect.setImageResource(R.mipmap.chose_s);
                     break;
                 case "1":
 

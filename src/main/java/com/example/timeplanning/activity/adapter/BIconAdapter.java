@@ -54,10 +54,14 @@ public class BIconAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
         // The position is read from the holder at bind time rather than cached, because
         // singleChoose rebinds every row and positions shift when the data changes. If the holder
         // is not bound to an adapter position this is -1, and with mPosition at its initial -1 the
-        // chosen branch is taken. No inner case matches -1, so no mipmap is set.
+        // chosen branch is taken. No inner case matches -1, so no mipmap is set and, with the Glide
+        // load dropped there, the row stays empty.
         int position=helper.getAdapterPosition() ;
         // The chosen position shows the "_cov" icon variant, all others the "_nor" one
         if (position == mPosition) {
+            // The chosen row drops its Glide load, which would otherwise land after the "_cov"
+            // image is set below and cover it with the plain item.
+            Glide.clear(iv_select_icon);
             // Each inner switch maps position 0 to 11 onto that category's twelve "_cov" images.
             // Adding a category means adding a matching case here and in the plain branch below,
             // with the same index order in both.

@@ -29,9 +29,9 @@ public class AnimalFragment extends MyFragment {
     public void onStart() {
         super.onStart();
 
-        // The grid is looked up from the activity, not the fragment view, and gets a new adapter
+        // The grid is looked up in the fragment view, not the activity, and gets a new adapter
         // on every onStart, which drops any earlier single choice shown.
-        rv_icon = getActivity().findViewById(R.id.rv_icon);
+        rv_icon = getView().findViewById(R.id.rv_icon);
         rv_icon.setLayoutManager(new GridLayoutManager(getContext(),6));
         // listFive comes from initData, which has to run before onStart.
         bIconAdapter = new BIconAdapter(listFive, 5);

@@ -29,9 +29,9 @@ public class MoodFragment extends MyFragment {
     public void onStart() {
         super.onStart();
 
-        // The RecyclerView is looked up from the activity layout and the adapter is rebuilt on
+        // The RecyclerView is looked up in this page's own view and the adapter is rebuilt on
         // every onStart, so the highlighted choice does not carry over.
-        rv_icon = getActivity().findViewById(R.id.rv_icon);
+        rv_icon = getView().findViewById(R.id.rv_icon);
         rv_icon.setLayoutManager(new GridLayoutManager(getContext(),6));
         // listThr is filled by initData and must exist before this line runs.
         bIconAdapter = new BIconAdapter(listThr, 3);
