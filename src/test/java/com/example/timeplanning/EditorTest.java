@@ -350,7 +350,6 @@ public class EditorTest {
         assertEquals(R.mipmap.mood_one_nor,
                 ((BaseQuickAdapter<?, ?>) ((RecyclerView) editor.findViewById(R.id.rv_icon)).getAdapter()).getData().get(0));
         assertTrue(((ImageView) row(editor, R.id.rv_color, 8).findViewById(R.id.iv_color)).getDrawable() != null);
-        addTime(editor, 7, 0);
         tap(row(editor, R.id.rv_icon, 1));
         leaveAndReturn(page);
         pause();
@@ -452,7 +451,7 @@ public class EditorTest {
         AppCompatActivity home = launchHome().get();
         tap(row(home, R.id.rv_home, 1).findViewById(R.id.ll_item));
         AppCompatActivity editor = follow(home).get();
-        assertTrue(screen(editor).containsAll(Arrays.asList("跑步", "星期六", "5 ", "2026年12月12日", "五公里")));
+        assertTrue(screen(editor).containsAll(Arrays.asList("跑步", "星期六", "5 ", "2026年12月12日", "06:30", "五公里")));
 
         type(editor, R.id.et_inputTitle, "慢跑");
         addTime(editor, 6, 45);
@@ -467,7 +466,7 @@ public class EditorTest {
         assertEquals(1, all.size());
         HomeListBean item = all.get(0);
         assertEquals(Arrays.asList(id, "慢跑", R.mipmap.food_thr_nor, "2", "星期六", "5 ", "2026年12月12日",
-                        "06:45 ", Arrays.asList("五公里")),
+                        "06:30 06:45 ", Arrays.asList("五公里")),
                 Arrays.asList(item.getId(), item.getTitle(), item.getImg(), item.getPriority(), item.getWeek(),
                         item.getMonth(), item.getYear(), item.getNoticeTime(), item.getConList()));
     }

@@ -273,8 +273,14 @@ public class EditSublistActivity extends BaseActivity<ActivityEditSublistBinding
             }
         });
 
-        // The reminder times come from a shared table, not from the record being edited. Whatever
-        // rows are in addTimeBeanDao are shown and later saved.
+        // The reminder times come from a shared table. Whatever rows are in addTimeBeanDao are shown
+        // and later saved, so in edit mode it is first refilled with the record's own times.
+        if (homeListBean_d != null) {
+            addTimeBeanDao.deleteAll();
+            for (String time : homeListBean_d.getNoticeTime().trim().split(" ")) {
+                addTimeBeanDao.insert(new AddTimeBean(null, time.split(":")[0], time.split(":")[1]));
+            }
+        }
         addTimeAdapter = new EditSubAddTimeAdapter(addTimeBeanDao.loadAll());
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
