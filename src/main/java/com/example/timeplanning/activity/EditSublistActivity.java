@@ -278,7 +278,8 @@ public class EditSublistActivity extends BaseActivity<ActivityEditSublistBinding
         if (homeListBean_d != null) {
             addTimeBeanDao.deleteAll();
             for (String time : homeListBean_d.getNoticeTime().trim().split(" ")) {
-                addTimeBeanDao.insert(new AddTimeBean(null, time.split(":")[0], time.split(":")[1]));
+                String[] hourAndMinute = time.split(":");
+                addTimeBeanDao.insert(new AddTimeBean(null, hourAndMinute[0], hourAndMinute[1]));
             }
         }
         addTimeAdapter = new EditSubAddTimeAdapter(addTimeBeanDao.loadAll());
