@@ -30,15 +30,15 @@ public class EditOneSubActivity extends BaseActivity<ActivityEditOneSubBinding, 
     int type = 1;
     int priority = 0;
     //工作
-    List<Integer> listOne;
+    List<Integer> businessIcons;
     //美食
-    List<Integer> listTow;
+    List<Integer> foodIcons;
     //心情
-    List<Integer> listThr;
+    List<Integer> moodIcons;
     //植物
-    List<Integer> listFoor;
+    List<Integer> botanyIcons;
     //动物
-    List<Integer> listFive;
+    List<Integer> animalIcons;
     //颜色
     List<String> listColor;
     //icon
@@ -105,7 +105,7 @@ public class EditOneSubActivity extends BaseActivity<ActivityEditOneSubBinding, 
         setColorData();
         // The adapter receives type only here, at construction. Later tab clicks change the field
         // and swap the list through setNewData, but they do not pass type to the adapter again.
-        iconAdapter = new IconAdapter(listOne,type);
+        iconAdapter = new IconAdapter(businessIcons,type);
         binding.rvIcon.setAdapter(iconAdapter);
         colorAdapter = new DialogColorAdapter(listColor);
         binding.rvColor.setAdapter(colorAdapter);
@@ -162,7 +162,7 @@ public class EditOneSubActivity extends BaseActivity<ActivityEditOneSubBinding, 
                 // The list is rebuilt on every click, so the adapter gets a new list instance each
                 // time rather than one it already holds.
                 setBusinessData();
-                iconAdapter.setNewData(listOne);
+                iconAdapter.setNewData(businessIcons);
 
                 break;
 
@@ -181,7 +181,7 @@ public class EditOneSubActivity extends BaseActivity<ActivityEditOneSubBinding, 
                 binding.tvAnimal.setBackground(getResources().getDrawable(R.drawable.shape_chose_n));
 
                 setFoodData();
-                iconAdapter.setNewData(listTow);
+                iconAdapter.setNewData(foodIcons);
                 break;
 
             case R.id.tv_mood:
@@ -199,7 +199,7 @@ public class EditOneSubActivity extends BaseActivity<ActivityEditOneSubBinding, 
                 binding.tvAnimal.setBackground(getResources().getDrawable(R.drawable.shape_chose_n));
 
                 setMoodData();
-                iconAdapter.setNewData(listThr);
+                iconAdapter.setNewData(moodIcons);
                 break;
 
             case R.id.tv_botany:
@@ -217,7 +217,7 @@ public class EditOneSubActivity extends BaseActivity<ActivityEditOneSubBinding, 
                 binding.tvAnimal.setBackground(getResources().getDrawable(R.drawable.shape_chose_n));
 
                 setBotanyData();
-                iconAdapter.setNewData(listFoor);
+                iconAdapter.setNewData(botanyIcons);
                 break;
 
             case R.id.tv_animal:
@@ -235,7 +235,7 @@ public class EditOneSubActivity extends BaseActivity<ActivityEditOneSubBinding, 
                 binding.tvAnimal.setBackground(getResources().getDrawable(R.drawable.shape_chose_y));
 
                 setAnimalData();
-                iconAdapter.setNewData(listFive);
+                iconAdapter.setNewData(animalIcons);
                 break;
         }
     }
@@ -246,95 +246,95 @@ public class EditOneSubActivity extends BaseActivity<ActivityEditOneSubBinding, 
      * six-column grid.
      */
     private void setBusinessData() {
-        listOne = new ArrayList<>();
-        listOne.add(R.mipmap.business_one_nor);
-        listOne.add(R.mipmap.business_two_nor);
-        listOne.add(R.mipmap.business_thr_nor);
-        listOne.add(R.mipmap.business_four_nor);
-        listOne.add(R.mipmap.business_five_nor);
-        listOne.add(R.mipmap.business_six_nor);
-        listOne.add(R.mipmap.business_seven_nor);
-        listOne.add(R.mipmap.business_eight_nor);
-        listOne.add(R.mipmap.business_nine_nor);
-        listOne.add(R.mipmap.business_ten_nor);
-        listOne.add(R.mipmap.business_el_nor);
-        listOne.add(R.mipmap.business_twelve_nor);
+        businessIcons = new ArrayList<>();
+        businessIcons.add(R.mipmap.business_one_nor);
+        businessIcons.add(R.mipmap.business_two_nor);
+        businessIcons.add(R.mipmap.business_thr_nor);
+        businessIcons.add(R.mipmap.business_four_nor);
+        businessIcons.add(R.mipmap.business_five_nor);
+        businessIcons.add(R.mipmap.business_six_nor);
+        businessIcons.add(R.mipmap.business_seven_nor);
+        businessIcons.add(R.mipmap.business_eight_nor);
+        businessIcons.add(R.mipmap.business_nine_nor);
+        businessIcons.add(R.mipmap.business_ten_nor);
+        businessIcons.add(R.mipmap.business_el_nor);
+        businessIcons.add(R.mipmap.business_twelve_nor);
     }
 
     /**
      * Twelve food icons, shown in this order.
      */
     private void setFoodData() {
-        listTow = new ArrayList<>();
-        listTow.add(R.mipmap.food_one_nor);
-        listTow.add(R.mipmap.food_two_nor);
-        listTow.add(R.mipmap.food_thr_nor);
-        listTow.add(R.mipmap.food_four_nor);
-        listTow.add(R.mipmap.food_five_nor);
-        listTow.add(R.mipmap.food_six_nor);
-        listTow.add(R.mipmap.food_seven_nor);
-        listTow.add(R.mipmap.food_eight_nor);
-        listTow.add(R.mipmap.food_nine_nor);
-        listTow.add(R.mipmap.food_ten_nor);
-        listTow.add(R.mipmap.food_el_nor);
-        listTow.add(R.mipmap.food_tw_nor);
+        foodIcons = new ArrayList<>();
+        foodIcons.add(R.mipmap.food_one_nor);
+        foodIcons.add(R.mipmap.food_two_nor);
+        foodIcons.add(R.mipmap.food_thr_nor);
+        foodIcons.add(R.mipmap.food_four_nor);
+        foodIcons.add(R.mipmap.food_five_nor);
+        foodIcons.add(R.mipmap.food_six_nor);
+        foodIcons.add(R.mipmap.food_seven_nor);
+        foodIcons.add(R.mipmap.food_eight_nor);
+        foodIcons.add(R.mipmap.food_nine_nor);
+        foodIcons.add(R.mipmap.food_ten_nor);
+        foodIcons.add(R.mipmap.food_el_nor);
+        foodIcons.add(R.mipmap.food_tw_nor);
     }
 
     /**
      * Twelve mood icons, shown in this order.
      */
     private void setMoodData() {
-        listThr = new ArrayList<>();
-        listThr.add(R.mipmap.mood_one_nor);
-        listThr.add(R.mipmap.mood_two_nor);
-        listThr.add(R.mipmap.mood_thr_nor);
-        listThr.add(R.mipmap.mood_four_nor);
-        listThr.add(R.mipmap.mood_five_nor);
-        listThr.add(R.mipmap.mood_six_nor);
-        listThr.add(R.mipmap.mood_seven_nor);
-        listThr.add(R.mipmap.mood_eight_nor);
-        listThr.add(R.mipmap.mood_nine_nor);
-        listThr.add(R.mipmap.mood_ten_nor);
-        listThr.add(R.mipmap.mood_el_nor);
-        listThr.add(R.mipmap.mood_tw_nor);
+        moodIcons = new ArrayList<>();
+        moodIcons.add(R.mipmap.mood_one_nor);
+        moodIcons.add(R.mipmap.mood_two_nor);
+        moodIcons.add(R.mipmap.mood_thr_nor);
+        moodIcons.add(R.mipmap.mood_four_nor);
+        moodIcons.add(R.mipmap.mood_five_nor);
+        moodIcons.add(R.mipmap.mood_six_nor);
+        moodIcons.add(R.mipmap.mood_seven_nor);
+        moodIcons.add(R.mipmap.mood_eight_nor);
+        moodIcons.add(R.mipmap.mood_nine_nor);
+        moodIcons.add(R.mipmap.mood_ten_nor);
+        moodIcons.add(R.mipmap.mood_el_nor);
+        moodIcons.add(R.mipmap.mood_tw_nor);
     }
 
     /**
      * Twelve botany icons, shown in this order.
      */
     private void setBotanyData() {
-        listFoor = new ArrayList<>();
-        listFoor.add(R.mipmap.botany_one_nor);
-        listFoor.add(R.mipmap.botany_two_nor);
-        listFoor.add(R.mipmap.botany_thr_nor);
-        listFoor.add(R.mipmap.botany_four_nor);
-        listFoor.add(R.mipmap.botany_five_nor);
-        listFoor.add(R.mipmap.botany_six_nor);
-        listFoor.add(R.mipmap.botany_seven_nor);
-        listFoor.add(R.mipmap.botany_eight_nor);
-        listFoor.add(R.mipmap.botany_nine_nor);
-        listFoor.add(R.mipmap.botany_ten_nor);
-        listFoor.add(R.mipmap.botany_eleven_nor);
-        listFoor.add(R.mipmap.botany_twelve_nor);
+        botanyIcons = new ArrayList<>();
+        botanyIcons.add(R.mipmap.botany_one_nor);
+        botanyIcons.add(R.mipmap.botany_two_nor);
+        botanyIcons.add(R.mipmap.botany_thr_nor);
+        botanyIcons.add(R.mipmap.botany_four_nor);
+        botanyIcons.add(R.mipmap.botany_five_nor);
+        botanyIcons.add(R.mipmap.botany_six_nor);
+        botanyIcons.add(R.mipmap.botany_seven_nor);
+        botanyIcons.add(R.mipmap.botany_eight_nor);
+        botanyIcons.add(R.mipmap.botany_nine_nor);
+        botanyIcons.add(R.mipmap.botany_ten_nor);
+        botanyIcons.add(R.mipmap.botany_eleven_nor);
+        botanyIcons.add(R.mipmap.botany_twelve_nor);
     }
 
     /**
      * Twelve animal icons, shown in this order.
      */
     private void setAnimalData() {
-        listFive = new ArrayList<>();
-        listFive.add(R.mipmap.animal_one_nor);
-        listFive.add(R.mipmap.animal_two_nor);
-        listFive.add(R.mipmap.animal_thr_nor);
-        listFive.add(R.mipmap.animal_four_nor);
-        listFive.add(R.mipmap.animal_five_nor);
-        listFive.add(R.mipmap.animal_six_nor);
-        listFive.add(R.mipmap.animal_se_nor);
-        listFive.add(R.mipmap.animal_eight_nor);
-        listFive.add(R.mipmap.animal_nine_nor);
-        listFive.add(R.mipmap.animal_ten_nor);
-        listFive.add(R.mipmap.animal_el_nor);
-        listFive.add(R.mipmap.animal_tw_nor);
+        animalIcons = new ArrayList<>();
+        animalIcons.add(R.mipmap.animal_one_nor);
+        animalIcons.add(R.mipmap.animal_two_nor);
+        animalIcons.add(R.mipmap.animal_thr_nor);
+        animalIcons.add(R.mipmap.animal_four_nor);
+        animalIcons.add(R.mipmap.animal_five_nor);
+        animalIcons.add(R.mipmap.animal_six_nor);
+        animalIcons.add(R.mipmap.animal_se_nor);
+        animalIcons.add(R.mipmap.animal_eight_nor);
+        animalIcons.add(R.mipmap.animal_nine_nor);
+        animalIcons.add(R.mipmap.animal_ten_nor);
+        animalIcons.add(R.mipmap.animal_el_nor);
+        animalIcons.add(R.mipmap.animal_tw_nor);
     }
 
     //data

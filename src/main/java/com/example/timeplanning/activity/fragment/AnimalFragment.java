@@ -8,7 +8,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.timeplanning.R;
 import com.example.timeplanning.activity.adapter.BIconAdapter;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,7 +18,7 @@ import java.util.List;
 public class AnimalFragment extends MyFragment {
     RecyclerView rv_icon;
     BIconAdapter bIconAdapter;
-    List<Integer> listFive;
+    List<Integer> animalIcons;
     @Override
     protected int getLayoutID() {
         return R.layout.fragment_business;
@@ -33,16 +32,15 @@ public class AnimalFragment extends MyFragment {
         // on every onStart, which drops any earlier single choice shown.
         rv_icon = getView().findViewById(R.id.rv_icon);
         rv_icon.setLayoutManager(new GridLayoutManager(getContext(),6));
-        // listFive comes from initData, which has to run before onStart.
-        bIconAdapter = new BIconAdapter(listFive, 5);
+        // animalIcons comes from initData, which has to run before onStart.
+        bIconAdapter = new BIconAdapter(animalIcons, 5);
         rv_icon.setAdapter(bIconAdapter);
         bIconAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 bIconAdapter.singleChoose(position);
-                // The cache gets the drawable resource id boxed as Integer; the cast only compiles
-                // because Integer is Serializable.
-                mCache.put("icon", (Serializable) bIconAdapter.getData().get(position));
+                // The cache gets the drawable resource id boxed as Integer, which is Serializable.
+                mCache.put("icon", bIconAdapter.getData().get(position));
             }
         });
     }
@@ -55,18 +53,18 @@ public class AnimalFragment extends MyFragment {
      * 动物
      */
     private void setAnimalData() {
-        listFive = new ArrayList<>();
-        listFive.add(R.mipmap.animal_one_nor);
-        listFive.add(R.mipmap.animal_two_nor);
-        listFive.add(R.mipmap.animal_thr_nor);
-        listFive.add(R.mipmap.animal_four_nor);
-        listFive.add(R.mipmap.animal_five_nor);
-        listFive.add(R.mipmap.animal_six_nor);
-        listFive.add(R.mipmap.animal_se_nor);
-        listFive.add(R.mipmap.animal_eight_nor);
-        listFive.add(R.mipmap.animal_nine_nor);
-        listFive.add(R.mipmap.animal_ten_nor);
-        listFive.add(R.mipmap.animal_el_nor);
-        listFive.add(R.mipmap.animal_tw_nor);
+        animalIcons = new ArrayList<>();
+        animalIcons.add(R.mipmap.animal_one_nor);
+        animalIcons.add(R.mipmap.animal_two_nor);
+        animalIcons.add(R.mipmap.animal_thr_nor);
+        animalIcons.add(R.mipmap.animal_four_nor);
+        animalIcons.add(R.mipmap.animal_five_nor);
+        animalIcons.add(R.mipmap.animal_six_nor);
+        animalIcons.add(R.mipmap.animal_se_nor);
+        animalIcons.add(R.mipmap.animal_eight_nor);
+        animalIcons.add(R.mipmap.animal_nine_nor);
+        animalIcons.add(R.mipmap.animal_ten_nor);
+        animalIcons.add(R.mipmap.animal_el_nor);
+        animalIcons.add(R.mipmap.animal_tw_nor);
     }
 }

@@ -8,7 +8,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.timeplanning.R;
 import com.example.timeplanning.activity.adapter.BIconAdapter;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,7 +18,7 @@ import java.util.List;
 public class BotanyFragment extends MyFragment {
     RecyclerView rv_icon;
     BIconAdapter bIconAdapter;
-    List<Integer> listFoor;
+    List<Integer> botanyIcons;
     @Override
     protected int getLayoutID() {
         return R.layout.fragment_business;
@@ -33,8 +32,8 @@ public class BotanyFragment extends MyFragment {
         // every onStart, so the highlighted choice does not carry over.
         rv_icon = getView().findViewById(R.id.rv_icon);
         rv_icon.setLayoutManager(new GridLayoutManager(getContext(),6));
-        // listFoor is filled by initData and must exist before this line runs.
-        bIconAdapter = new BIconAdapter(listFoor, 4);
+        // botanyIcons is filled by initData and must exist before this line runs.
+        bIconAdapter = new BIconAdapter(botanyIcons, 4);
         rv_icon.setAdapter(bIconAdapter);
         bIconAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -42,7 +41,7 @@ public class BotanyFragment extends MyFragment {
                 bIconAdapter.singleChoose(position);
                 // The boxed resource id goes into the same "icon" key that the other icon pages
                 // write, so the most recent choice on any page wins.
-                mCache.put("icon", (Serializable) bIconAdapter.getData().get(position));
+                mCache.put("icon", bIconAdapter.getData().get(position));
             }
         });
     }
@@ -54,18 +53,18 @@ public class BotanyFragment extends MyFragment {
 
     //植物
     private void setBotanyData() {
-        listFoor = new ArrayList<>();
-        listFoor.add(R.mipmap.botany_one_nor);
-        listFoor.add(R.mipmap.botany_two_nor);
-        listFoor.add(R.mipmap.botany_thr_nor);
-        listFoor.add(R.mipmap.botany_four_nor);
-        listFoor.add(R.mipmap.botany_five_nor);
-        listFoor.add(R.mipmap.botany_six_nor);
-        listFoor.add(R.mipmap.botany_seven_nor);
-        listFoor.add(R.mipmap.botany_eight_nor);
-        listFoor.add(R.mipmap.botany_nine_nor);
-        listFoor.add(R.mipmap.botany_ten_nor);
-        listFoor.add(R.mipmap.botany_eleven_nor);
-        listFoor.add(R.mipmap.botany_twelve_nor);
+        botanyIcons = new ArrayList<>();
+        botanyIcons.add(R.mipmap.botany_one_nor);
+        botanyIcons.add(R.mipmap.botany_two_nor);
+        botanyIcons.add(R.mipmap.botany_thr_nor);
+        botanyIcons.add(R.mipmap.botany_four_nor);
+        botanyIcons.add(R.mipmap.botany_five_nor);
+        botanyIcons.add(R.mipmap.botany_six_nor);
+        botanyIcons.add(R.mipmap.botany_seven_nor);
+        botanyIcons.add(R.mipmap.botany_eight_nor);
+        botanyIcons.add(R.mipmap.botany_nine_nor);
+        botanyIcons.add(R.mipmap.botany_ten_nor);
+        botanyIcons.add(R.mipmap.botany_eleven_nor);
+        botanyIcons.add(R.mipmap.botany_twelve_nor);
     }
 }

@@ -8,7 +8,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.timeplanning.R;
 import com.example.timeplanning.activity.adapter.BIconAdapter;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,7 +18,7 @@ import java.util.List;
 public class BusinessFragment extends MyFragment {
     RecyclerView rv_icon;
     BIconAdapter bIconAdapter;
-    List<Integer> listOne;
+    List<Integer> businessIcons;
     @Override
     protected int getLayoutID() {
         return R.layout.fragment_business;
@@ -34,8 +33,8 @@ public class BusinessFragment extends MyFragment {
         // every onStart, so the highlighted choice does not carry over.
         rv_icon = getView().findViewById(R.id.rv_icon);
         rv_icon.setLayoutManager(new GridLayoutManager(getContext(),6));
-        // listOne is filled by initData and must exist before this line runs.
-        bIconAdapter = new BIconAdapter(listOne, 1);
+        // businessIcons is filled by initData and must exist before this line runs.
+        bIconAdapter = new BIconAdapter(businessIcons, 1);
         rv_icon.setAdapter(bIconAdapter);
         bIconAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -43,7 +42,7 @@ public class BusinessFragment extends MyFragment {
                 bIconAdapter.singleChoose(position);
                 // Saves the boxed resource id under the "icon" key that every icon page shares, so
                 // a later choice on another page replaces this one.
-                mCache.put("icon", (Serializable) bIconAdapter.getData().get(position));
+                mCache.put("icon", bIconAdapter.getData().get(position));
             }
         });
     }
@@ -58,18 +57,18 @@ public class BusinessFragment extends MyFragment {
      * 事务
      */
     private void setBusinessData() {
-        listOne = new ArrayList<>();
-        listOne.add(R.mipmap.business_one_nor);
-        listOne.add(R.mipmap.business_two_nor);
-        listOne.add(R.mipmap.business_thr_nor);
-        listOne.add(R.mipmap.business_four_nor);
-        listOne.add(R.mipmap.business_five_nor);
-        listOne.add(R.mipmap.business_six_nor);
-        listOne.add(R.mipmap.business_seven_nor);
-        listOne.add(R.mipmap.business_eight_nor);
-        listOne.add(R.mipmap.business_nine_nor);
-        listOne.add(R.mipmap.business_ten_nor);
-        listOne.add(R.mipmap.business_el_nor);
-        listOne.add(R.mipmap.business_twelve_nor);
+        businessIcons = new ArrayList<>();
+        businessIcons.add(R.mipmap.business_one_nor);
+        businessIcons.add(R.mipmap.business_two_nor);
+        businessIcons.add(R.mipmap.business_thr_nor);
+        businessIcons.add(R.mipmap.business_four_nor);
+        businessIcons.add(R.mipmap.business_five_nor);
+        businessIcons.add(R.mipmap.business_six_nor);
+        businessIcons.add(R.mipmap.business_seven_nor);
+        businessIcons.add(R.mipmap.business_eight_nor);
+        businessIcons.add(R.mipmap.business_nine_nor);
+        businessIcons.add(R.mipmap.business_ten_nor);
+        businessIcons.add(R.mipmap.business_el_nor);
+        businessIcons.add(R.mipmap.business_twelve_nor);
     }
 }

@@ -8,7 +8,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.timeplanning.R;
 import com.example.timeplanning.activity.adapter.BIconAdapter;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,7 +18,7 @@ import java.util.List;
 public class FoodFragment extends MyFragment {
     RecyclerView rv_icon;
     BIconAdapter bIconAdapter;
-    List<Integer> listTow;
+    List<Integer> foodIcons;
     @Override
     protected int getLayoutID() {
         return R.layout.fragment_business;
@@ -33,8 +32,8 @@ public class FoodFragment extends MyFragment {
         // every onStart, so the highlighted choice does not carry over.
         rv_icon = getView().findViewById(R.id.rv_icon);
         rv_icon.setLayoutManager(new GridLayoutManager(getContext(),6));
-        // listTow is filled by initData and must exist before this line runs.
-        bIconAdapter = new BIconAdapter(listTow, 2);
+        // foodIcons is filled by initData and must exist before this line runs.
+        bIconAdapter = new BIconAdapter(foodIcons, 2);
         rv_icon.setAdapter(bIconAdapter);
         bIconAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -42,7 +41,7 @@ public class FoodFragment extends MyFragment {
                 bIconAdapter.singleChoose(position);
                 // Saves the boxed resource id under the "icon" key that every icon page shares, so
                 // a later choice on another page replaces this one.
-                mCache.put("icon", (Serializable) bIconAdapter.getData().get(position));
+                mCache.put("icon", bIconAdapter.getData().get(position));
             }
         });
     }
@@ -54,20 +53,20 @@ public class FoodFragment extends MyFragment {
 
     //食物
     private void setFoodData() {
-        listTow = new ArrayList<>();
-        listTow.add(R.mipmap.food_one_nor);
-        listTow.add(R.mipmap.food_two_nor);
-        listTow.add(R.mipmap.food_thr_nor);
-        listTow.add(R.mipmap.food_four_nor);
-        listTow.add(R.mipmap.food_five_nor);
-        listTow.add(R.mipmap.food_six_nor);
-        listTow.add(R.mipmap.food_seven_nor);
-        listTow.add(R.mipmap.food_eight_nor);
-        listTow.add(R.mipmap.food_nine_nor);
-        listTow.add(R.mipmap.food_ten_nor);
-        listTow.add(R.mipmap.food_el_nor);
+        foodIcons = new ArrayList<>();
+        foodIcons.add(R.mipmap.food_one_nor);
+        foodIcons.add(R.mipmap.food_two_nor);
+        foodIcons.add(R.mipmap.food_thr_nor);
+        foodIcons.add(R.mipmap.food_four_nor);
+        foodIcons.add(R.mipmap.food_five_nor);
+        foodIcons.add(R.mipmap.food_six_nor);
+        foodIcons.add(R.mipmap.food_seven_nor);
+        foodIcons.add(R.mipmap.food_eight_nor);
+        foodIcons.add(R.mipmap.food_nine_nor);
+        foodIcons.add(R.mipmap.food_ten_nor);
+        foodIcons.add(R.mipmap.food_el_nor);
 
-        listTow.add(R.mipmap.food_tw_nor);
+        foodIcons.add(R.mipmap.food_tw_nor);
 
     }
 }

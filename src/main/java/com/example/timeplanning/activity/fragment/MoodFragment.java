@@ -8,7 +8,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.timeplanning.R;
 import com.example.timeplanning.activity.adapter.BIconAdapter;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,7 +18,7 @@ import java.util.List;
 public class MoodFragment extends MyFragment {
     RecyclerView rv_icon;
     BIconAdapter bIconAdapter;
-    List<Integer> listThr;
+    List<Integer> moodIcons;
     @Override
     protected int getLayoutID() {
         return R.layout.fragment_business;
@@ -33,8 +32,8 @@ public class MoodFragment extends MyFragment {
         // every onStart, so the highlighted choice does not carry over.
         rv_icon = getView().findViewById(R.id.rv_icon);
         rv_icon.setLayoutManager(new GridLayoutManager(getContext(),6));
-        // listThr is filled by initData and must exist before this line runs.
-        bIconAdapter = new BIconAdapter(listThr, 3);
+        // moodIcons is filled by initData and must exist before this line runs.
+        bIconAdapter = new BIconAdapter(moodIcons, 3);
         rv_icon.setAdapter(bIconAdapter);
         bIconAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -42,7 +41,7 @@ public class MoodFragment extends MyFragment {
                 bIconAdapter.singleChoose(position);
                 // Saves the boxed resource id under the "icon" key that every icon page shares, so
                 // a later choice on another page replaces this one.
-                mCache.put("icon", (Serializable) bIconAdapter.getData().get(position));
+                mCache.put("icon", bIconAdapter.getData().get(position));
             }
         });
     }
@@ -54,18 +53,18 @@ public class MoodFragment extends MyFragment {
 
     //心情
     private void setMoodData() {
-        listThr = new ArrayList<>();
-        listThr.add(R.mipmap.mood_one_nor);
-        listThr.add(R.mipmap.mood_two_nor);
-        listThr.add(R.mipmap.mood_thr_nor);
-        listThr.add(R.mipmap.mood_four_nor);
-        listThr.add(R.mipmap.mood_five_nor);
-        listThr.add(R.mipmap.mood_six_nor);
-        listThr.add(R.mipmap.mood_seven_nor);
-        listThr.add(R.mipmap.mood_eight_nor);
-        listThr.add(R.mipmap.mood_nine_nor);
-        listThr.add(R.mipmap.mood_ten_nor);
-        listThr.add(R.mipmap.mood_el_nor);
-        listThr.add(R.mipmap.mood_tw_nor);
+        moodIcons = new ArrayList<>();
+        moodIcons.add(R.mipmap.mood_one_nor);
+        moodIcons.add(R.mipmap.mood_two_nor);
+        moodIcons.add(R.mipmap.mood_thr_nor);
+        moodIcons.add(R.mipmap.mood_four_nor);
+        moodIcons.add(R.mipmap.mood_five_nor);
+        moodIcons.add(R.mipmap.mood_six_nor);
+        moodIcons.add(R.mipmap.mood_seven_nor);
+        moodIcons.add(R.mipmap.mood_eight_nor);
+        moodIcons.add(R.mipmap.mood_nine_nor);
+        moodIcons.add(R.mipmap.mood_ten_nor);
+        moodIcons.add(R.mipmap.mood_el_nor);
+        moodIcons.add(R.mipmap.mood_tw_nor);
     }
 }
