@@ -81,7 +81,7 @@ public class EditSublistActivity extends BaseActivity<ActivityEditSublistBinding
      * The stored lines of the item being edited plus those added through the input dialog. This
      * list is what the content adapter shows and what save writes to setConList.
      */
-    List<String> contenTist = new ArrayList<>();
+    List<String> contentList = new ArrayList<>();
     private List<Fragment> mFragments = new ArrayList<>();
     RvCaContentAdapter contentAdapter;
     DialogColorAdapter colorAdapter;
@@ -219,8 +219,8 @@ public class EditSublistActivity extends BaseActivity<ActivityEditSublistBinding
             List<String> conList = homeListBean_d.getConList();
             if (conList != null) {
                 // A null conList leaves the empty adapter in place.
-                contenTist.addAll(conList);
-                contentAdapter.setNewData(contenTist);
+                contentList.addAll(conList);
+                contentAdapter.setNewData(contentList);
             }
         }
         binding.tvSave.setOnClickListener(this);
@@ -525,10 +525,9 @@ public class EditSublistActivity extends BaseActivity<ActivityEditSublistBinding
                             ) {
                                 sb.append(bean.getHourOfDay() + ":" + bean.getMinute() + " ");
                             }
-                            String sbTime = sb.toString();
-                            homeListBean_d.setNoticeTime(sbTime);
+                            homeListBean_d.setNoticeTime(sb.toString());
                         }
-                        homeListBean_d.setConList(contenTist);
+                        homeListBean_d.setConList(contentList);
                         // update() rewrites the existing row by its key. The new-record branch
                         // uses insertOrReplace instead.
                         homeListBeanDao.update(homeListBean_d);
@@ -581,11 +580,10 @@ public class EditSublistActivity extends BaseActivity<ActivityEditSublistBinding
                             ) {
                                 sb.append(bean.getHourOfDay() + ":" + bean.getMinute() + " ");
                             }
-                            String sbTime = sb.toString();
-                            homeListBean.setNoticeTime(sbTime);
+                            homeListBean.setNoticeTime(sb.toString());
                         }
 
-                        homeListBean.setConList(contenTist);
+                        homeListBean.setConList(contentList);
                         // homeId links the new entry to its parent. It is 1 with no extras, or the
                         // "HomeId" value when a bundle is present.
                         homeListBean.setHomeId(homeId);
@@ -670,8 +668,8 @@ public class EditSublistActivity extends BaseActivity<ActivityEditSublistBinding
                     monthDialog.show();
                     monthDialog.setOnClickCallback(new AddMonthDialog.OnClickCallback() {
                         @Override
-                        public void onClickMonth(String strList) {
-                            strMonth = strList;
+                        public void onClickMonth(String monthDays) {
+                            strMonth = monthDays;
                             binding.tvAddMonth.setText(strMonth);
                         }
                     });
@@ -784,8 +782,8 @@ public class EditSublistActivity extends BaseActivity<ActivityEditSublistBinding
                                     public void onClick(View v) {
                                         // The same list is handed to the adapter each time, so the
                                         // visible rows and the saved content stay one list.
-                                        contenTist.add(strContent);
-                                        contentAdapter.setNewData(contenTist);
+                                        contentList.add(strContent);
+                                        contentAdapter.setNewData(contentList);
                                         dialog.dismiss();
                                         // The soft keyboard is hidden using the input view after
                                         // the dialog is dismissed.

@@ -130,8 +130,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, BaseViewMode
         mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                HomeListBean homeListBean1 = mAdapter.getData().get(position);
-                homeListBean = homeListBean1;
+                homeListBean = mAdapter.getData().get(position);
                 Bundle bundle = new Bundle();
                 // The clicked bean is passed to the editor serialized, so changes made there reach
                 // the list only through the database and the reload in onResume.
