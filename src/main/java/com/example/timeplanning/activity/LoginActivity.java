@@ -33,7 +33,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, BaseViewMo
     /**
      * True while the password shows as plain text; starts false to match the masked field.
      */
-    private boolean isHidePassword;
+    private boolean isShowPassword;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -100,14 +100,14 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, BaseViewMo
                 // Hit test: true only when the touch lies in the icon's width to the left of the
                 // right padding.
                 if (event.getX() > binding.editPassword.getWidth() - binding.editPassword.getPaddingRight() - drawable.getIntrinsicWidth()) {
-                    if (isHidePassword) {
-                        isHidePassword = false;
+                    if (isShowPassword) {
+                        isShowPassword = false;
                         binding.editPassword.setCompoundDrawables(null, null, drawables[2], null);
                         //设置为密文
                         binding.editPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
 
                     } else {
-                        isHidePassword = true;
+                        isShowPassword = true;
                         binding.editPassword.setCompoundDrawables(null, null, drawableEyeOpen, null);
                         //设置为明文可见
                         binding.editPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());

@@ -29,7 +29,7 @@ public class CalendarAdapter extends BaseQuickAdapter<HomeListBean, BaseViewHold
 
     private int mPosition = -1;
     private TextView tv_title;
-    private AppCompatImageView imgCollect;
+    private AppCompatImageView iv_select;
     private TextView tv_priority;
     private TextView tv_time;
     private ImageView iv_icon;
@@ -52,7 +52,7 @@ public class CalendarAdapter extends BaseQuickAdapter<HomeListBean, BaseViewHold
 
         // The view fields are overwritten on every bind and only ever hold the views of the row
         // bound most recently.
-        imgCollect = helper.getView(R.id.iv_Select);
+        iv_select = helper.getView(R.id.iv_Select);
         iv_icon = helper.getView(R.id.iv_icon);
         iv_icon.setImageResource(item.getImg());
 

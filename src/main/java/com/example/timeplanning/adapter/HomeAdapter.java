@@ -29,7 +29,7 @@ public class HomeAdapter extends RvCommonAdapter<HomeListBean> {
      */
     private int mPosition = -1;
     private TextView tv_title;
-    private AppCompatImageView imgCollect;
+    private AppCompatImageView iv_select;
     private TextView tv_priority;
     private TextView tv_time;
     private ImageView iv_icon;
@@ -60,7 +60,7 @@ public class HomeAdapter extends RvCommonAdapter<HomeListBean> {
         homeListBeanDao = BaseApplication.getApplication().getDaoSession().getHomeListBeanDao();
 
 
-        imgCollect = holder.getView(R.id.iv_Select);
+        iv_select = holder.getView(R.id.iv_Select);
         iv_icon = holder.getView(R.id.iv_icon);
         iv_icon.setImageResource(item.getImg());
 
@@ -77,26 +77,26 @@ public class HomeAdapter extends RvCommonAdapter<HomeListBean> {
             case "0":
                 tv_priority.setText("#无优先级#");
                 tv_priority.setTextColor(mContext.getResources().getColor(R.color.up_down));
-                imgCollect.setImageResource(R.mipmap.chose_s);
+                iv_select.setImageResource(R.mipmap.chose_s);
                 break;
             case "1":
 
                 tv_priority.setText("#低优先级#");
                 tv_priority.setTextColor(mContext.getResources().getColor(R.color.colorAccent));
-                imgCollect.setImageResource(R.mipmap.chose_s);
+                iv_select.setImageResource(R.mipmap.chose_s);
                 break;
             case "2":
 
                 tv_priority.setText("#中优先级#");
                 tv_priority.setTextColor(mContext.getResources().getColor(R.color.priority));
-                imgCollect.setImageResource(R.mipmap.chose_m);
+                iv_select.setImageResource(R.mipmap.chose_m);
                 break;
 
             case "3":
 
                 tv_priority.setText("#高优先级#");
                 tv_priority.setTextColor(mContext.getResources().getColor(R.color.priority_h));
-                imgCollect.setImageResource(R.mipmap.chose_h);
+                iv_select.setImageResource(R.mipmap.chose_h);
                 break;
         }
 
@@ -130,7 +130,7 @@ public class HomeAdapter extends RvCommonAdapter<HomeListBean> {
         // The else branch takes the selected styles off a recycled row; the switch above has
         // already set its priority colour and icon.
         if (item.getIsSelect()) {
-            imgCollect.setImageResource(R.mipmap.add_cov);
+            iv_select.setImageResource(R.mipmap.add_cov);
 
             v_line.setVisibility(View.VISIBLE);
             tv_title.setTextColor(mContext.getResources().getColor(R.color.up_down));

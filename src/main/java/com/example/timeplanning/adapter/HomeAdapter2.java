@@ -28,7 +28,7 @@ public class HomeAdapter2 extends BaseQuickAdapter<HomeListBean, BaseViewHolder>
      */
     private int mPosition = -1;
     private TextView tv_title;
-    private AppCompatImageView imgCollect;
+    private AppCompatImageView iv_select;
     private TextView tv_priority;
     private TextView tv_time;
     private ImageView iv_icon;
@@ -61,7 +61,7 @@ public class HomeAdapter2 extends BaseQuickAdapter<HomeListBean, BaseViewHolder>
         homeListBeanDao = BaseApplication.getApplication().getDaoSession().getHomeListBeanDao();
 
         helper.addOnClickListener(R.id.ll_item);
-        imgCollect = helper.getView(R.id.iv_Select);
+        iv_select = helper.getView(R.id.iv_Select);
         iv_icon = helper.getView(R.id.iv_icon);
         iv_icon.setImageResource(item.getImg());
 
@@ -83,20 +83,20 @@ public class HomeAdapter2 extends BaseQuickAdapter<HomeListBean, BaseViewHolder>
 
                 tv_priority.setText("#低优先级#");
                 tv_priority.setTextColor(mContext.getResources().getColor(R.color.colorAccent));
-                imgCollect.setImageResource(R.mipmap.chose_s);
+                iv_select.setImageResource(R.mipmap.chose_s);
                 break;
             case "2":
 
                 tv_priority.setText("#中优先级#");
                 tv_priority.setTextColor(mContext.getResources().getColor(R.color.priority));
-                imgCollect.setImageResource(R.mipmap.chose_m);
+                iv_select.setImageResource(R.mipmap.chose_m);
                 break;
 
             case "3":
 
                 tv_priority.setText("#高优先级#");
                 tv_priority.setTextColor(mContext.getResources().getColor(R.color.priority_h));
-                imgCollect.setImageResource(R.mipmap.chose_h);
+                iv_select.setImageResource(R.mipmap.chose_h);
                 break;
         }
 
@@ -122,7 +122,7 @@ public class HomeAdapter2 extends BaseQuickAdapter<HomeListBean, BaseViewHolder>
         // The selected state overrides the priority icon and colours. The else branch restores
         // them, so a recycled row loses styles from a selected item.
         if (item.getIsSelect()) {
-            imgCollect.setImageResource(R.mipmap.add_cov);
+            iv_select.setImageResource(R.mipmap.add_cov);
             v_line.setVisibility(View.VISIBLE);
             tv_title.setTextColor(mContext.getResources().getColor(R.color.up_down));
             tv_priority.setTextColor(mContext.getResources().getColor(R.color.up_down));
@@ -138,26 +138,26 @@ public class HomeAdapter2 extends BaseQuickAdapter<HomeListBean, BaseViewHolder>
                 case "0":
                     tv_priority.setText("#无优先级#");
                     tv_priority.setTextColor(mContext.getResources().getColor(R.color.up_down));
-                    imgCollect.setImageResource(R.mipmap.chose_s);
+                    iv_select.setImageResource(R.mipmap.chose_s);
                     break;
                 case "1":
 
                     tv_priority.setText("#低优先级#");
                     tv_priority.setTextColor(mContext.getResources().getColor(R.color.colorAccent));
-                    imgCollect.setImageResource(R.mipmap.chose_s);
+                    iv_select.setImageResource(R.mipmap.chose_s);
                     break;
                 case "2":
 
                     tv_priority.setText("#中优先级#");
                     tv_priority.setTextColor(mContext.getResources().getColor(R.color.priority));
-                    imgCollect.setImageResource(R.mipmap.chose_m);
+                    iv_select.setImageResource(R.mipmap.chose_m);
                     break;
 
                 case "3":
 
                     tv_priority.setText("#高优先级#");
                     tv_priority.setTextColor(mContext.getResources().getColor(R.color.priority_h));
-                    imgCollect.setImageResource(R.mipmap.chose_h);
+                    iv_select.setImageResource(R.mipmap.chose_h);
                     break;
             }
 

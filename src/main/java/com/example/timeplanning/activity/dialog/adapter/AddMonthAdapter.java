@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class AddMonthAdapter extends RvCommonAdapter<Integer> {
     /**
-     * Each convert call overwrites this field with the cell it is binding, and setCollectImg
+     * Each convert call overwrites this field with the cell it is binding, and setCheckedBackground
      * styles whatever cell it points to at that moment.
      */
     private CheckBox cb_month;
@@ -33,7 +33,7 @@ public class AddMonthAdapter extends RvCommonAdapter<Integer> {
         cb_month.setText(item + "");
         // The background is redrawn on every bind, so recycled cells pick up the stored state and
         // not the state of the cell they last showed.
-        setCollectImg(holder, isItemChecked(position));
+        setCheckedBackground(holder, isItemChecked(position));
         holder.setOnClickListener(R.id.cb_month,new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
@@ -51,7 +51,7 @@ public class AddMonthAdapter extends RvCommonAdapter<Integer> {
         });
     }
 
-    private void setCollectImg(ViewHolder holder, boolean isChecked) {
+    private void setCheckedBackground(ViewHolder holder, boolean isChecked) {
         if (isChecked) {
             cb_month.setBackground(mContext.getResources().getDrawable(R.drawable.shape_priority));
         } else {
