@@ -15,9 +15,9 @@ public class ShapeUtils {
     public static GradientDrawable getRoundRectDrawable(int radius, String color, boolean isFill, int strokeWidth) {
         // The same radius is used for all eight values, an x and y pair for each of the four
         // corners.
-        float[] radius1 = {radius, radius, radius, radius, radius, radius, radius, radius};
+        float[] radii = {radius, radius, radius, radius, radius, radius, radius, radius};
         GradientDrawable drawable = new GradientDrawable(); //创建drawable
-        drawable.setCornerRadii(radius1);
+        drawable.setCornerRadii(radii);
         // The color is parsed up to twice, and a bad string throws IllegalArgumentException.
         drawable.setColor(isFill ? Color.parseColor(color) : Color.TRANSPARENT); //设置填充颜色
         // When filled the stroke width is forced to 0, so strokeWidth only matters for outlines.

@@ -25,8 +25,7 @@ public class picUtils {
         if (url == null || view.getContext() == null) {
             view.setImageResource(R.drawable.error_shape);
         } else {
-            String newUrl = url;
-            Glide.with(view.getContext()).load(newUrl).placeholder(R.drawable.error_shape)
+            Glide.with(view.getContext()).load(url).placeholder(R.drawable.error_shape)
                     .error(R.drawable.error_shape)
                     .into(view);
         }

@@ -122,7 +122,7 @@ public class HomeTopDialog extends BaseNiceDialog implements View.OnClickListene
         // entry.
         View footerView = LayoutInflater.from(getContext()).inflate(R.layout.home_top_footer, null);
         topDialogAdapter.addFooterView(footerView);
-        LinearLayout ll_top_footer = (LinearLayout) footerView.findViewById(R.id.ll_top_footer);
+        LinearLayout ll_top_footer = footerView.findViewById(R.id.ll_top_footer);
         ll_top_footer.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
