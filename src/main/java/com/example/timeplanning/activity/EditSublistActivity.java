@@ -273,8 +273,8 @@ public class EditSublistActivity extends BaseActivity<ActivityEditSublistBinding
             }
         });
 
-        // The reminder times come from a shared table. Whatever rows are in addTimeBeanDao are shown
-        // and later saved, so in edit mode it is first refilled with the record's own times.
+        // The reminder times come from a shared table. Whatever rows are in addTimeBeanDao are
+        // shown and later saved, so in edit mode it is first refilled with the record's own times.
         if (homeListBean_d != null) {
             addTimeBeanDao.deleteAll();
             for (String time : homeListBean_d.getNoticeTime().trim().split(" ")) {
